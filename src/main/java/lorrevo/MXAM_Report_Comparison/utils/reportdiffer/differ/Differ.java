@@ -11,7 +11,6 @@ import lorrevo.MXAM_Report_Comparison.utils.reportdiffer.model.annotation.Report
 
 public class Differ {
 
-    /** Attributes that tell which annotation of the compared report is similar to a base one. */
     private static final List<String> SIMILARITY_ATTRIBUTES = List.of("name", "created", "finding", "artifact", "artifactPath");
 
     private final RReport baseReport;
