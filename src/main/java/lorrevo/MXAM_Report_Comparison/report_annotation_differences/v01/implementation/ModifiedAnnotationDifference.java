@@ -29,8 +29,7 @@ public class ModifiedAnnotationDifference extends AnnotationDifference {
     public static List<ModifiedAnnotationDifference> create(List<ReportAnnotation> annotations) {
         List<ModifiedAnnotationDifference> annotationDifferences = new ArrayList<>();
         for (ReportAnnotation annotation : annotations) {
-            ModifiedAnnotationDifference diffAnnotation = new ModifiedAnnotationDifference(annotation);
-            annotationDifferences.add(diffAnnotation);
+            annotationDifferences.add(new ModifiedAnnotationDifference(annotation));
         }
         return annotationDifferences;
     }
