@@ -60,9 +60,7 @@ public class ModifiedAnnotationDifference extends AnnotationDifference {
 
     @Override
     public String getMessageId() {
-        // Must stay equal to ReportAnnotationDifferences.MESSAGE_ID, the key under which
-        // ReportAnnotationDifferencesMessages registers its text.
-        return "ANNOTATION DIFFERENCES";
+        return ReportAnnotationDifferences.MESSAGE_ID;
     }
 
     @Override

@@ -10,8 +10,7 @@ import lorrevo.MXAM_Report_Comparison.utils.reportdiffer.differences.FindingsFac
 public class ReportAnnotationDifferences extends AbstractReportDifferCheck {
 
     /**
-     * Key for the message text. ModifiedAnnotationDifference.getMessageId returns the same
-     * literal, so change both together.
+     * Key for the message text, returned by ModifiedAnnotationDifference.getMessageId.
      */
     public static final String MESSAGE_ID = "ANNOTATION DIFFERENCES";
 
