@@ -35,7 +35,7 @@ public abstract class AnnotationDifference extends ReportAnnotation implements D
     protected void addChangedResultNVP(List<NameValuePair<String>> valuePairs) {
         addNonNullNvp(valuePairs, "The annotation changed the result from", getResultFrom(), true);
         if (getResultTo() == null) {
-            addNonNullNvp(valuePairs, "The annotation does not change the result", "", true);
+            valuePairs.add(new NameValuePair<>("The annotation does not change the result", "", true));
         }
         else {
             addNonNullNvp(valuePairs, "The annotation changed the result to", getResultTo(), true);
